@@ -26,11 +26,8 @@ public class TipsTest {
 
 		assertTrue(((TextView) page3.findViewById(R.id.textTips1_Line1)).getText().toString()
 				.startsWith("The USB Host Mode feature was introduced"));
-		assertTrue(page1.onCreateOptionsMenu(new RoboMenu(page1)));
-		assertTrue(page2.onCreateOptionsMenu(new RoboMenu(page2)));
-		assertTrue(page3.onCreateOptionsMenu(new RoboMenu(page3)));
-		assertTrue(tip3.onCreateOptionsMenu(new RoboMenu(tip3)));
 		for (Activity page : new Activity[] {page1, page2, page3, tip3}) {
+			assertTrue(page.onCreateOptionsMenu(new RoboMenu(page)));
 			follow(page, R.id.buttonTips_back, TipsPage.class);
 		}
 	}
