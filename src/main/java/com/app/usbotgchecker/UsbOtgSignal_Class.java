@@ -76,6 +76,8 @@ public class UsbOtgSignal_Class extends Activity {
 	private int progressStatus = 0;
 	// Kauntan diguna untuk transaksi USB external device signal
 	private int detect_USBOTGSignal = 0;
+	// Set while a check's wait thread runs, so clicks during the wait start no second thread.
+	private boolean checkRunning = false;
 	//progreessbar nda
 	ProgressDialog barProgressDialog;
 	
@@ -202,6 +204,13 @@ public class UsbOtgSignal_Class extends Activity {
 	        registerReceiver(mUsbReceiver, filter);
 
 	}
+
+	@Override
+	protected void onDestroy() {
+		unregisterReceiver(mReceiver1);
+		unregisterReceiver(mUsbReceiver);
+		super.onDestroy();
+	}
 	
 	
 
@@ -226,6 +235,10 @@ public class UsbOtgSignal_Class extends Activity {
 
 		// The input dialog opens on every check click, before the wait thread starts.
 		diaglogmsgsignal();
+		if (checkRunning) {
+			return;
+		}
+		checkRunning = true;
 		
      
 		// The wait sleeps, so it runs off the main thread. Its result touches views, so it is
@@ -245,6 +258,7 @@ public class UsbOtgSignal_Class extends Activity {
 						Toast.makeText(getBaseContext(), "Scan Completed", 1)
 								.show();
 						progressStatus = 0;
+						checkRunning = false;
 
 						// Check USB Signal
 						TextView textView1 = (TextView) findViewById(R.id.editText1);
