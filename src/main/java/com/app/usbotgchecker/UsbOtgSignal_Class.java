@@ -209,6 +209,10 @@ public class UsbOtgSignal_Class extends Activity {
 	protected void onDestroy() {
 		unregisterReceiver(mReceiver1);
 		unregisterReceiver(mUsbReceiver);
+		// Closed here, so the wait's later dismiss finds it closed, not detached from a gone window.
+		if (barProgressDialog != null) {
+			barProgressDialog.dismiss();
+		}
 		super.onDestroy();
 	}
 	
