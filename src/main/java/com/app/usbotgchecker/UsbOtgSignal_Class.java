@@ -146,25 +146,25 @@ public class UsbOtgSignal_Class extends Activity {
 				// Only actions listed in intentFilter1 arrive here, so the final else is a
 				// fallback.
 				if (action1.equals(Intent.ACTION_MEDIA_MOUNTED)) {
-					// The 1 is Toast.LENGTH_LONG. A mount sets the flag, and nothing in this class
+					// A mount sets the flag, and nothing in this class
 					// clears it, so it stays set for this activity.
-					Toast.makeText(ctx, "System Detect USB OTG Signal", 1)
+					Toast.makeText(ctx, "System Detect USB OTG Signal", Toast.LENGTH_LONG)
 							.show();// show a notice for the system action
 					detect_USBOTGSignal = 1;
 				} else if (action1.equals(Intent.ACTION_MEDIA_UNMOUNTED)) {
-					Toast.makeText(ctx, "External Storage unmounted", 1).show();
+					Toast.makeText(ctx, "External Storage unmounted", Toast.LENGTH_LONG).show();
 				} else if (action1.equals(Intent.ACTION_MEDIA_SCANNER_STARTED)) {
 					Toast.makeText(ctx,
-							"System Detect USB Signal: Checking now....", 1)
+							"System Detect USB Signal: Checking now....", Toast.LENGTH_LONG)
 							.show();
 				} else if (action1
 						.equals(Intent.ACTION_MEDIA_SCANNER_FINISHED)) {
 					Toast.makeText(ctx, "System completed Analsye USB Signal",
-							1).show();
+							Toast.LENGTH_LONG).show();
 				} else if (action1.equals(Intent.ACTION_MEDIA_EJECT)) {
-					Toast.makeText(ctx, "External Storage  eject", 1).show();
+					Toast.makeText(ctx, "External Storage  eject", Toast.LENGTH_LONG).show();
 				} else {
-					Toast.makeText(ctx, "Checking...", 1).show();
+					Toast.makeText(ctx, "Checking...", Toast.LENGTH_LONG).show();
 				}
 
 			}
@@ -259,7 +259,7 @@ public class UsbOtgSignal_Class extends Activity {
 
 				myHandler.post(new Runnable() {
 					public void run() {
-						Toast.makeText(getBaseContext(), "Scan Completed", 1)
+						Toast.makeText(getBaseContext(), "Scan Completed", Toast.LENGTH_LONG)
 								.show();
 						progressStatus = 0;
 						checkRunning = false;
