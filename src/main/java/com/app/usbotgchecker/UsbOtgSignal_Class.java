@@ -6,7 +6,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
@@ -265,7 +264,6 @@ public class UsbOtgSignal_Class extends Activity {
 						checkRunning = false;
 
 						// Check USB Signal
-						TextView textView1 = (TextView) findViewById(R.id.editText1);
 						// nak stop progress bar dools sebell nyer
 						barProgressDialog.dismiss();
 
@@ -274,8 +272,6 @@ public class UsbOtgSignal_Class extends Activity {
 
 						// The toggle state is read when the wait ends, not when it was clicked.
 						if (on) {// Jika on like cek
-							PackageManager m = context.getPackageManager();
-							// tengok kat Context api Package Manager
 
 							if (detect_USBOTGSignal == 1) {
 
