@@ -17,7 +17,7 @@ public class activity_mainKernel extends ListActivity {
 	/**
 	 * Array order is list order. The click handler matches entries by these same literals.
 	 */
-	static final String[] MOBILE_OS = new String[] {
+	static final String[] VENDORS = new String[] {
 			"Google devices", "Motorola", "LG", "HTC", "Sony", "Asus",
 			"Samsung", "Huawei", "ZTE", "Acer"
 	};
@@ -25,8 +25,8 @@ public class activity_mainKernel extends ListActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// The adapter is built over MOBILE_OS, so list positions index into this array.
-		setListAdapter(new ActivityKernelList(this, MOBILE_OS));// Nak access
+		// The adapter is built over VENDORS, so list positions index into this array.
+		setListAdapter(new ActivityKernelList(this, VENDORS));// Nak access
 																// file
 																// ActivityKernelList
 	}
@@ -40,7 +40,7 @@ public class activity_mainKernel extends ListActivity {
 		String selection = (String) getListAdapter().getItem(position);
 
 		// This compares references. It matches because the items are the same interned literals as
-		// in MOBILE_OS, so entries must reach here unchanged.
+		// in VENDORS, so entries must reach here unchanged.
 		if (selection == "Google devices") {
 			// If no app can handle ACTION_VIEW for the address, startActivity throws
 			// ActivityNotFoundException. A selection matching no branch opens nothing.
