@@ -101,7 +101,7 @@ public class UsbOtgOS_Class extends Activity {
 
 			// SDK is the API level as a string, the same number SDK_INT holds as an int, e.g. "19"
 			// and 19.
-			String osversion = Build.VERSION.SDK;
+			String sdkversion = Build.VERSION.SDK;
 
 			String codename = Build.VERSION.CODENAME;
 
@@ -111,7 +111,7 @@ public class UsbOtgOS_Class extends Activity {
 
 			String bootloader = Build.BOOTLOADER;
 
-			String hardwareserial = Build.PRODUCT;
+			String product = Build.PRODUCT;
 
 					PackageManager packageManager = getPackageManager();
 				 
@@ -137,7 +137,7 @@ public class UsbOtgOS_Class extends Activity {
 
 					String msg2 = "Codename: " + codename;
 
-					String msg3 = "SDK Version: " + osversion;
+					String msg3 = "SDK Version: " + sdkversion;
 
 					String msg4 = "API Level: " + apilevel;
 
@@ -145,7 +145,7 @@ public class UsbOtgOS_Class extends Activity {
 
 					String msg6 = "Bootloader : " + bootloader;
 
-					String msg7 = "Hardware Serial : " + hardwareserial;
+					String msg7 = "Hardware Serial : " + product;
 					
 					// One label per line, e.g. "Your Android System Info,\nOS Version:
 					// 4.4\nCodename: REL\n..."; both branches build the same text.
@@ -176,7 +176,7 @@ public class UsbOtgOS_Class extends Activity {
 
 					String msg2 = "Codename: " + codename;
 
-					String msg3 = "SDK Version: " + osversion;
+					String msg3 = "SDK Version: " + sdkversion;
 
 					String msg4 = "API Level: " + apilevel;
 
@@ -184,7 +184,7 @@ public class UsbOtgOS_Class extends Activity {
 
 					String msg6 = "Bootloader : " + bootloader;
 
-					String msg7 = "Hardware Serial : " + hardwareserial;
+					String msg7 = "Hardware Serial : " + product;
 
 					String msg0 = "Your Android System Info," + "\n" + msg1
 							+ "\n" + msg2 + "\n" + msg3 + "\n" + msg4 + "\n"
